@@ -7,7 +7,6 @@ import android.content.Context;
 public final class InterstitialAd {
 
 	private AdListener listener;
-	private String adUnitId;
 	private AdRequest request;
 
 	public InterstitialAd(Context context) {
@@ -18,7 +17,6 @@ public final class InterstitialAd {
 	}
 
 	public void setAdUnitId(String adUnitId) {
-		this.adUnitId = adUnitId;
 	}
 
 	public void loadAd(AdRequest request) {
