@@ -396,6 +396,14 @@ public class MainActivity extends Activity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// Destroying the web view first stops a load in flight from scheduling on the cancelled timer.
+		webview1.destroy();
+		_timer.cancel();
+	}
+	
 	private void _network() {
 		// Reloads the same URL as initializeLogic, restarting the connection check in
 		// onPageFinished.

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -101,6 +102,17 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 		assertEquals("no internet", ShadowToast.getTextOfLatestToast());
 		assertEquals("http://google.com", shadowOf(webview).getLastLoadedUrl());
+	}
+
+	@Test
+	public void leavingTheScreenCancelsThePendingNetworkCheck() throws Exception {
+		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+		WebView webview = controller.get().findViewById(R.id.webview1);
+		shadowOf(webview).getWebViewClient().onPageFinished(webview, "http://example.com/");
+		controller.pause().stop().destroy();
+		Thread.sleep(4500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
