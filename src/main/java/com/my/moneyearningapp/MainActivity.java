@@ -165,7 +165,7 @@ public class MainActivity extends Activity {
 					};
 					// The task is one-shot: it fires once after 4000 ms, so a page finishing again
 					// before then schedules a second task and both messages show.
-					_timer.schedule(t, (int)(4000));
+					_timer.schedule(t, 4000);
 				}
 				else {
 					t = new TimerTask() {
@@ -181,7 +181,7 @@ public class MainActivity extends Activity {
 							});
 						}
 					};
-					_timer.schedule(t, (int)(4000));
+					_timer.schedule(t, 4000);
 				}
 				super.onPageFinished(_param1, _param2);
 			}
