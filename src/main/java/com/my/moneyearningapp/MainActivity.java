@@ -214,7 +214,7 @@ public class MainActivity extends Activity {
 		refonead.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ClipboardManager cm = (ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+				ClipboardManager cm = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 				// Copies the text currently displayed, so the copied code follows whatever the
 				// layout puts in refonead.
 				ClipData clip = ClipData.newPlainText("clipboard",refonead.getText().toString());
@@ -276,7 +276,7 @@ public class MainActivity extends Activity {
 		refjojo.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ClipboardManager cm = (ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+				ClipboardManager cm = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 				ClipData clip = ClipData.newPlainText("clipboard",refjojo.getText().toString());
 				cm.setPrimaryClip(clip);
 				SketchwareUtil.showMessage(getApplicationContext(), "code copied");
@@ -311,7 +311,7 @@ public class MainActivity extends Activity {
 		reftruebalance.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				ClipboardManager cm = (ClipboardManager)getSystemService(getApplicationContext().CLIPBOARD_SERVICE);
+				ClipboardManager cm = (ClipboardManager)getSystemService(CLIPBOARD_SERVICE);
 				ClipData clip = ClipData.newPlainText("clipboard",reftruebalance.getText().toString());
 				cm.setPrimaryClip(clip);
 				SketchwareUtil.showMessage(getApplicationContext(), "code copied");
