@@ -140,14 +140,14 @@ public class MainActivity extends Activity {
 		webview1.setWebViewClient(new WebViewClient() {
 			
 			@Override
-			public void onPageStarted(WebView _param1, String _param2, Bitmap _param3) {
-				super.onPageStarted(_param1, _param2, _param3);
+			public void onPageStarted(WebView _view, String _url, Bitmap _favicon) {
+				super.onPageStarted(_view, _url, _favicon);
 			}
 			
 			@Override
-			public void onPageFinished(WebView _param1, String _param2) {
+			public void onPageFinished(WebView _view, String _url) {
 				// A finished URL without "http://" is taken as a working connection
-				if (!_param2.contains("http://")) {
+				if (!_url.contains("http://")) {
 					t = new TimerTask() {
 						@Override
 						public void run() {
@@ -183,7 +183,7 @@ public class MainActivity extends Activity {
 					};
 					_timer.schedule(t, 4000);
 				}
-				super.onPageFinished(_param1, _param2);
+				super.onPageFinished(_view, _url);
 			}
 		});
 		
@@ -336,7 +336,7 @@ public class MainActivity extends Activity {
 			}
 			
 			@Override
-			public void onAdFailedToLoad(int _param1) {
+			public void onAdFailedToLoad(int _errorCode) {
 			}
 			
 			@Override
